@@ -1,7 +1,6 @@
 package com.welvivia.clickmachine.blocks
 
 import com.welvivia.clickmachine.common.IRScreenHandlerFactory
-import kotlin.jvm.functions.Function3
 import net.minecraft.class_1264
 import net.minecraft.class_1268
 import net.minecraft.class_1269

@@ -28,7 +28,7 @@ object UpdateAutoClickerPacket {
                 // 8 blocks of the block centre, since 64 is a squared distance.
                 if (world.isLoaded(pos) && isWithinReach(player, pos)) {
                     (world.method_8321(pos) as? AutoClickerBlockEntity)?.also { blockEntity ->
-                        blockEntity.setRightClickMode(value)
+                        blockEntity.rightClickMode = value
                         // Marks the block entity dirty so the mode is saved, then syncs it to
                         // clients.
                         blockEntity.method_5431()
