@@ -1,0 +1,7 @@
+// Stand-in for LibGui's client screen: it holds its description; nothing is drawn.
+package io.github.cottonmc.cotton.gui.client
+
+import io.github.cottonmc.cotton.gui.SyncedGuiDescription
+import net.minecraft.*
+
+class CottonInventoryScreen<T : SyncedGuiDescription>(val description: T, inventory: class_1661, title: class_2561)
