@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's entrypoint interfaces.
+// Stand-in for Fabric Loader's entrypoints.
 package net.fabricmc.api
 
 interface ModInitializer { fun onInitialize() }

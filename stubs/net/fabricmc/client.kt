@@ -6,5 +6,5 @@ import net.minecraft.*
 
 object ClientPlayNetworking {
     lateinit var player: class_3222
-    fun send(id: class_2960, buf: class_2540) = ServerPlayNetworking.receivers[id]?.receive(player.field_13995, player, class_3244(player), buf, object : PacketSender {})
+    fun send(id: class_2960, buf: class_2540) = ServerPlayNetworking.receivers[id]?.invoke(player.field_13995, player, class_3244(player), buf, object : PacketSender {})
 }

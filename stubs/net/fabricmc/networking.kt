@@ -7,7 +7,6 @@ import net.minecraft.server.MinecraftServer
 interface PacketSender
 object PacketByteBufs { fun create() = class_2540() }
 object ServerPlayNetworking {
-    fun interface PlayChannelHandler { fun receive(server: MinecraftServer, player: class_3222, handler: class_3244, buf: class_2540, responseSender: PacketSender) }
-    val receivers = HashMap<class_2960, PlayChannelHandler>()
-    fun registerGlobalReceiver(id: class_2960, handler: PlayChannelHandler) = receivers.put(id, handler) == null
+    val receivers = HashMap<class_2960, (MinecraftServer, class_3222, class_3244, class_2540, PacketSender) -> Unit>()
+    fun registerGlobalReceiver(id: class_2960, handler: (MinecraftServer, class_3222, class_3244, class_2540, PacketSender) -> Unit) = receivers.put(id, handler) == null
 }

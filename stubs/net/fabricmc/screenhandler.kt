@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's extended screen handlers: the server writes opening data that the client's factory reads.
+// Stand-in for Fabric API's extended screen handlers: the server writes opening data for the client's factory.
 package net.fabricmc.fabric.api.screenhandler.v1
 
 import net.minecraft.*

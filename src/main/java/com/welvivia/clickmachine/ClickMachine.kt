@@ -8,13 +8,7 @@ import com.welvivia.clickmachine.utils.identifier
 
 import net.fabricmc.api.ModInitializer
 import net.fabricmc.fabric.api.screenhandler.v1.ExtendedScreenHandlerType
-import net.minecraft.class_1747
-import net.minecraft.class_1792
-import net.minecraft.class_2378
-import net.minecraft.class_2591
-import net.minecraft.class_3914
-import net.minecraft.class_4970
-import net.minecraft.class_7923
+import net.minecraft.*
 
 class ClickMachine : ModInitializer {
     override fun onInitialize() {
@@ -28,11 +22,7 @@ class ClickMachine : ModInitializer {
 
     companion object {
         val AUTO_CLICKER_BLOCK = AutoClickerBlock(class_4970.class_2251.method_9637(), ::AutoClickerGuiDescription)
-
-        val AUTO_CLICKER_BLOCK_ENTITY: class_2591<AutoClickerBlockEntity> =
-            class_2591.class_2592.method_20528(::AutoClickerBlockEntity, AUTO_CLICKER_BLOCK).method_11034(null)
-
-        // The client reads back the position the server wrote in IRScreenHandlerFactory.
+        val AUTO_CLICKER_BLOCK_ENTITY = class_2591.class_2592.method_20528(::AutoClickerBlockEntity, AUTO_CLICKER_BLOCK).method_11034(null)
         val GUI_SCREEN_HANDLER_TYPE = ExtendedScreenHandlerType { syncId, inventory, buf ->
             AutoClickerGuiDescription(syncId, inventory, class_3914.method_17392(inventory.field_7546.method_37908(), buf.method_10811()))
         }

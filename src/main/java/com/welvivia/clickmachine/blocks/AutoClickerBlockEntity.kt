@@ -8,33 +8,8 @@ import com.welvivia.clickmachine.ext.PlayerInventoryAccessor
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking
 import net.fabricmc.fabric.api.entity.FakePlayer
 import net.fabricmc.fabric.api.networking.v1.PacketByteBufs
-import net.minecraft.class_1262
-import net.minecraft.class_1263
-import net.minecraft.class_1268
-import net.minecraft.class_1297
-import net.minecraft.class_1309
-import net.minecraft.class_1657
-import net.minecraft.class_1799
-import net.minecraft.class_2246
-import net.minecraft.class_2338
-import net.minecraft.class_2350
-import net.minecraft.class_2371
-import net.minecraft.class_238
-import net.minecraft.class_243
-import net.minecraft.class_2487
-import net.minecraft.class_2586
-import net.minecraft.class_2596
-import net.minecraft.class_2602
-import net.minecraft.class_2622
-import net.minecraft.class_2680
-import net.minecraft.class_3218
-import net.minecraft.class_3914
-import net.minecraft.class_3965
+import net.minecraft.*
 
-/**
- * One auto clicker: a one-slot inventory and the click mode, saved and synced to clients; on each
- * server tick it clicks with its item at the block space in front of it.
- */
 class AutoClickerBlockEntity(pos: class_2338, state: class_2680)
     : class_2586(ClickMachine.AUTO_CLICKER_BLOCK_ENTITY, pos, state), class_1263
 {
@@ -76,8 +51,7 @@ class AutoClickerBlockEntity(pos: class_2338, state: class_2680)
         val world = field_11863 as? class_3218 ?: return
         val stack = items[0]
         if (stack.method_7960()) return
-        // Mixins make the player's inventory an accessor and the player an attribute holder; the
-        // block's own list becomes the main inventory, so the click uses the block's stack.
+        // The mixins let the fake player click with this block's stack at full attack strength.
         val player = FakePlayer.get(world)
         (player.method_31548() as? PlayerInventoryAccessor)?.main = items
         (player as? LivingEntityAttribute)?.apply {
@@ -91,7 +65,6 @@ class AutoClickerBlockEntity(pos: class_2338, state: class_2680)
         when {
             entity != null && rightClickMode -> player.method_7287(entity, class_1268.field_5808)
             entity != null -> player.method_7324(entity)
-            // The hit is on the target's face toward this block.
             rightClickMode -> player.field_13974.method_14262(player, world, stack, class_1268.field_5808,
                 class_3965(class_243.method_24953(target), facing.method_10153(), target, false))
             world.method_8320(target).method_26204() != class_2246.field_10124 -> player.field_13974.method_14266(target)
@@ -102,7 +75,6 @@ class AutoClickerBlockEntity(pos: class_2338, state: class_2680)
     }
 
     companion object {
-        // Writes the mode before the position, the order UpdateAutoClickerPacket reads them in.
         fun sendValueUpdatePacket(value: Boolean, context: class_3914) {
             val buf = PacketByteBufs.create()
             buf.writeBoolean(value)

@@ -1,8 +1,5 @@
 package com.welvivia.clickmachine.ext
 
-/**
- * Exposes the living entity's attack cooldown counter and its equipment update.
- */
 interface LivingEntityAttribute {
     var lastAttackedTicksValue: Int
 

@@ -13,9 +13,7 @@ import org.spongepowered.asm.mixin.Shadow;
 
 @Mixin(class_1661.class)
 public abstract class PlayerInventoryMixin implements PlayerInventoryAccessor {
-    @Shadow
-    @Final
-    @Mutable
+    @Shadow @Final @Mutable
     public class_2371<class_1799> field_7547;
 
     @Override

@@ -1,11 +1,6 @@
 package com.welvivia.clickmachine.utils
 
-import net.minecraft.class_1937
-import net.minecraft.class_2338
-import net.minecraft.class_2561
-import net.minecraft.class_2585
-import net.minecraft.class_2960
-import net.minecraft.class_5250
+import net.minecraft.*
 
 fun identifier(path: String) = class_2960("clickmachine", path)
 

@@ -1,4 +1,4 @@
-// Stand-in for LibGui's client screen: it holds its description; nothing is drawn.
+// Stand-in for LibGui's screen: it holds its description; nothing is drawn.
 package io.github.cottonmc.cotton.gui.client
 
 import io.github.cottonmc.cotton.gui.SyncedGuiDescription

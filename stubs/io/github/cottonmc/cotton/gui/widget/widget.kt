@@ -6,7 +6,11 @@ import io.github.cottonmc.cotton.gui.widget.data.Insets
 import net.minecraft.*
 
 open class WWidget
-open class WPanel : WWidget() { val children = mutableListOf<WWidget>(); fun validate(description: SyncedGuiDescription) {} }
-class WGridPanel : WPanel() { val insets = Insets(7); fun add(widget: WWidget, x: Int, y: Int, width: Int = 1, height: Int = 1) { children += widget } }
+class WGridPanel : WWidget() {
+    val insets = Insets(7)
+    val children = mutableListOf<WWidget>()
+    fun add(widget: WWidget, x: Int, y: Int, width: Int = 1, height: Int = 1) = children.add(widget)
+    fun validate(description: SyncedGuiDescription) {}
+}
 class WButton(var label: class_2561?) : WWidget() { var onClick: Runnable? = null }
-class WItemSlot(val inventory: class_1263, val index: Int) : WWidget() { companion object { fun of(inventory: class_1263, index: Int, slotsWide: Int, slotsHigh: Int) = WItemSlot(inventory, index) } }
+class WItemSlot : WWidget() { companion object { fun of(inventory: class_1263, index: Int, slotsWide: Int, slotsHigh: Int) = WItemSlot() } }

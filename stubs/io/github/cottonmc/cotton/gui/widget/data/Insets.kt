@@ -1,4 +1,4 @@
-// Stand-in for LibGui's panel insets.
+// Stand-in for LibGui's insets.
 package io.github.cottonmc.cotton.gui.widget.data
 
-class Insets(private val right: Int) { fun right() = right }
+class Insets(val right: Int) { fun right() = right }
