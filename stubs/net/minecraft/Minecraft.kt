@@ -29,9 +29,9 @@ data class class_2338(val x: Int, val y: Int, val z: Int) {
     fun method_10263() = x; fun method_10264() = y; fun method_10260() = z
     fun method_10093(d: class_2350) = class_2338(x + d.x, y + d.y, z + d.z)
 }
-class class_243(val field_1352: Double, val field_1351: Double, val field_1350: Double) { companion object { fun method_24953(p: class_2338) = class_243(p.x + .5, p.y + .5, p.z + .5) } }
-class class_238(val p: class_2338) { fun method_1006(v: class_243) = v.field_1352 - p.x in 0.0..1.0 && v.field_1351 - p.y in 0.0..1.0 && v.field_1350 - p.z in 0.0..1.0 }
-class class_3965(v: class_243, d: class_2350, val p: class_2338, i: Boolean) { fun method_17777() = p }
+class class_243(val x: Double, val y: Double, val z: Double) { companion object { fun method_24953(p: class_2338) = class_243(p.x + .5, p.y + .5, p.z + .5) } }
+class class_238(val p: class_2338) { fun method_1006(v: class_243) = v.x - p.x in 0.0..1.0 && v.y - p.y in 0.0..1.0 && v.z - p.z in 0.0..1.0 }
+class class_3965(v: class_243, d: class_2350, val p: class_2338, i: Boolean)
 open class class_2769<T : Comparable<T>>(val values: List<T>)
 typealias class_2753 = class_2769<class_2350>
 class class_2746 : class_2769<Boolean>(listOf(true, false)) { companion object { fun method_11825(n: String) = class_2746() } }
@@ -87,10 +87,7 @@ object class_1264 { fun method_17349(w: class_1937, p: class_2338, l: List<class
 interface class_2602
 interface class_2596<T>
 class class_2622(val nbt: class_2487) : class_2596<class_2602> { companion object { fun method_38585(be: class_2586) = class_2622(be.method_16887()) } }
-class class_2591<T> {
-    fun interface class_5559<T : class_2586> { fun create(p: class_2338, s: class_2680): T }
-    class class_2592<T : class_2586> { fun method_11034(t: Any?) = class_2591<T>(); companion object { fun <T : class_2586> method_20528(f: class_5559<out T>, vararg b: class_2248) = class_2592<T>() } }
-}
+class class_2591<T> { class class_2592<T : class_2586> { fun method_11034(t: Any?) = class_2591<T>(); companion object { fun <T : class_2586> method_20528(f: (class_2338, class_2680) -> T, vararg b: class_2248) = class_2592<T>() } } }
 open class class_2586(val type: class_2591<*>, val field_11867: class_2338, s: class_2680) {
     var field_11863: class_1937? = null
     open fun method_5431() {}
@@ -127,25 +124,25 @@ class class_3215(val w: class_3218) { val sent = mutableListOf<class_2596<*>>();
 open class class_1297(val world: class_1937) {
     var pos = class_243(0.0, 0.0, 0.0)
     fun method_37908() = world
-    fun method_5649(x: Double, y: Double, z: Double) = listOf(pos.field_1352 - x, pos.field_1351 - y, pos.field_1350 - z).sumOf { it * it }
+    fun method_5649(x: Double, y: Double, z: Double) = listOf(pos.x - x, pos.y - y, pos.z - z).sumOf { it * it }
     open fun method_5688(p: class_1657, h: class_1268) = class_1269.field_5811
     open fun method_5805() = true
 }
 class class_1542(w: class_1937, val stack: class_1799) : class_1297(w)
 open class class_1309(w: class_1937) : class_1297(w) { var health = 20f }
-class class_1661(val field_7546: class_1657)
+class class_1661(val field_7546: class_1657) { val field_7547 = class_2371.method_10213(36, class_1799.field_8037) }
 open class class_1657(w: class_1937) : class_1309(w) {
     val inventory = class_1661(this)
     var field_7512: class_1703? = null
-    /** The screen open on this player's client. */
-    var screen: Any? = null
+    /** The handler of the screen open on this player's client. */
+    var screen: class_1703? = null
     fun method_31548() = inventory
     fun method_17355(f: class_3908) {
         field_7512 = f.createMenu(1, inventory, this)
         if (f !is ExtendedScreenHandlerFactory) return
         val buf = PacketByteBufs.create().also { f.writeScreenOpeningData(this as class_3222, it) }
-        val type = field_7512!!.method_17358() as ExtendedScreenHandlerType<*>
-        screen = class_3929.providers[type]?.create(type.factory(1, inventory, buf), inventory, f.method_5476()!!)
+        val type = field_7512!!.type as ExtendedScreenHandlerType<*>
+        screen = type.factory(1, inventory, buf)
     }
     fun method_7287(e: class_1297, h: class_1268) = e.method_5688(this, h)
     fun method_7324(e: class_1297) { if (e is class_1309) e.health-- }
@@ -157,7 +154,7 @@ class class_3225(val pl: class_3222) {
 }
 class class_3244(val field_14140: class_3222)
 open class class_3917<T : class_1703>
-open class class_1703(val type: class_3917<*>?, id: Int) { fun method_17358() = type!! }
+open class class_1703(val type: class_3917<*>?, id: Int)
 interface class_1270 { fun createMenu(id: Int, inv: class_1661, p: class_1657?): class_1703? }
 interface class_3908 : class_1270 { fun method_5476(): class_2561? }
 interface class_3913
@@ -165,11 +162,7 @@ class class_3914(val world: class_1937, val pos: class_2338) {
     fun method_17393(f: BiConsumer<class_1937, class_2338>) = f.accept(world, pos)
     companion object { fun method_17392(w: class_1937, p: class_2338) = class_3914(w, p) }
 }
-object class_3929 {
-    fun interface class_3930<H : class_1703, S> { fun create(h: H, inv: class_1661, title: class_2561): S }
-    val providers = HashMap<class_3917<*>, class_3930<class_1703, *>>()
-    fun <H : class_1703> method_17542(t: class_3917<out H>, p: class_3930<H, *>) { providers[t] = p as class_3930<class_1703, *> }
-}
+object class_3929 { val providers = HashMap<class_3917<*>, Any>(); fun <H : class_1703> method_17542(t: class_3917<out H>, p: (H, class_1661, class_2561) -> Any) { providers[t] = p } }
 class class_2540 {
     val fields = ArrayDeque<Any>()
     fun writeBoolean(v: Boolean) = fields.add(v); fun readBoolean() = fields.removeFirst() as Boolean

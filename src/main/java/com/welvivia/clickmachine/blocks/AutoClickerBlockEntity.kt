@@ -71,8 +71,7 @@ class AutoClickerBlockEntity(pos: class_2338, state: class_2680)
         }
     }
 
-    fun clientTick() {
-    }
+    fun clientTick() {}
 
     companion object {
         fun sendValueUpdatePacket(value: Boolean, context: class_3914) {

@@ -1,7 +1,7 @@
-// Stand-in for LibGui's screen: it holds its description; nothing is drawn.
+// Stand-in for LibGui's screen: nothing is drawn.
 package io.github.cottonmc.cotton.gui.client
 
 import io.github.cottonmc.cotton.gui.SyncedGuiDescription
 import net.minecraft.*
 
-class CottonInventoryScreen<T : SyncedGuiDescription>(val description: T, inventory: class_1661, title: class_2561)
+class CottonInventoryScreen<T : SyncedGuiDescription>(description: T, inventory: class_1661, title: class_2561)

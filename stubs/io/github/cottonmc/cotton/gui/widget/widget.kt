@@ -2,10 +2,10 @@
 package io.github.cottonmc.cotton.gui.widget
 
 import io.github.cottonmc.cotton.gui.SyncedGuiDescription
-import io.github.cottonmc.cotton.gui.widget.data.Insets
 import net.minecraft.*
 
 open class WWidget
+class Insets(val right: Int) { fun right() = right }
 class WGridPanel : WWidget() {
     val insets = Insets(7)
     val children = mutableListOf<WWidget>()
