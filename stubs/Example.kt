@@ -1,11 +1,12 @@
-// Stand-in for Fabric Loader and the game: starts the mod, then plays one auto clicker through its jobs.
+// Stand-in for Fabric Loader and the game: starts the mod, plays one auto clicker through its jobs and reports each.
 import com.welvivia.clickmachine.*
 import com.welvivia.clickmachine.blocks.*
 import io.github.cottonmc.cotton.gui.widget.*
 import net.fabricmc.fabric.api.client.networking.v1.*
 import net.fabricmc.fabric.api.entity.*
 import net.minecraft.*
-import net.minecraft.server.*
+
+fun report(what: String, seen: Any?, expected: Any?) = println("$what $seen: " + if (seen == expected) "ok" else "FAILED, expected $expected")
 
 fun main() {
     ClickMachine().onInitialize()
@@ -19,28 +20,29 @@ fun main() {
     fun place(at: class_2338, placed: class_2248) = world.method_8501(at, placed.method_9605(class_1750(class_2350.field_11043))!!, 3)
     place(pos, block)
     val state = world.method_8320(pos)
-    println("placed ${class_7923.field_41175.keys.single().path} facing ${state.method_11654(AutoClickerBlock.HORIZONTAL_FACING)}")
+    report("placed by a player facing north:", state.method_11654(AutoClickerBlock.HORIZONTAL_FACING), class_2350.field_11035)
     block.method_9534(state, world, pos, player, class_1268.field_5808, class_3965(class_243.method_24953(pos), class_2350.field_11035, pos, false))
     val gui = player.screen as AutoClickerGuiDescription
-    val blockEntity = gui.blockInventory as AutoClickerBlockEntity
+    val blockEntity = world.method_8321(pos) as AutoClickerBlockEntity
     val button = gui.rootPanel.children[1] as WButton
-    println("GUI on its block entity: ${button.label!!.getString()}")
+    report("used: GUI on the block entity, label", listOf(gui.blockInventory === blockEntity, button.label!!.getString()), listOf(true, "Left Click Mode"))
     val zombie = class_1309(world).apply { this.pos = class_243.method_24953(front) }
     world.entities += zombie
     place(front, class_2248(class_4970.class_2251()))
-    fun tick() = block.method_31645(world, state, ClickMachine.AUTO_CLICKER_BLOCK_ENTITY)!!.tick(world, pos, state, blockEntity).let {
-        "zombie health ${zombie.health}, block in front ${if (world.method_8320(front).block == class_2246.field_10124) "broken" else "stands"}"
+    fun tick(): Any {
+        block.method_31645(world, state, ClickMachine.AUTO_CLICKER_BLOCK_ENTITY)!!.tick(world, pos, state, blockEntity)
+        return listOf(zombie.health, world.method_8320(front).block == class_2246.field_10124)
     }
-    println("empty slot: ${tick()}")
+    report("empty slot: zombie health, block in front broken", tick(), listOf(20f, false))
     blockEntity.method_5447(0, class_1799(class_1792(class_1792.class_1793()), 1))
-    println("left click: ${tick()}")
+    report("left click:", tick(), listOf(19f, false))
     world.entities.clear()
-    println("left click, no zombie: ${tick()}")
+    report("left click, no zombie:", tick(), listOf(19f, true))
     button.onClick!!.run()
-    println("button: ${button.label!!.getString()}, server mode right ${blockEntity.rightClickMode}, sent to clients ${world.chunkManager.sent.size}")
+    report("button: label, server mode, updates sent", listOf(button.label!!.getString(), blockEntity.rightClickMode, world.chunkManager.sent.size), listOf("Right Click Mode", true, 1))
     place(front, block)
     tick()
-    println("right click: the block in front opened ${FakePlayer.get(world).screen?.javaClass?.simpleName}")
+    report("right click: the block in front used", FakePlayer.get(world).screen != null, true)
     world.method_8501(pos, class_2246.field_10124.defaultState, 3)
-    println("broken: items left ${world.entities.map { (it as class_1542).stack.count }}")
+    report("broken: items left", world.entities.map { (it as class_1542).stack }, blockEntity.items)
 }

@@ -2,7 +2,6 @@
 package net.fabricmc.fabric.api.networking.v1
 
 import net.minecraft.*
-import net.minecraft.server.MinecraftServer
 
 interface PacketSender
 object PacketByteBufs { fun create() = class_2540() }

@@ -3,9 +3,10 @@ package net.minecraft
 
 import net.fabricmc.fabric.api.networking.v1.PacketByteBufs
 import net.fabricmc.fabric.api.screenhandler.v1.*
-import net.minecraft.server.MinecraftServer
 import java.util.function.*
 
+/** Runs what is handed to the server thread at once. */
+class MinecraftServer { fun execute(task: Runnable) = task.run() }
 data class class_2960(val namespace: String, val path: String)
 class class_2378<T> : HashMap<class_2960, T>() { companion object { fun <V, T : V> method_10230(r: class_2378<V>, id: class_2960, v: T) = v.also { r[id] = it } } }
 object class_7923 { val field_41175 = class_2378<class_2248>(); val field_41178 = class_2378<class_1792>(); val field_41181 = class_2378<class_2591<*>>(); val field_41187 = class_2378<class_3917<*>>() }

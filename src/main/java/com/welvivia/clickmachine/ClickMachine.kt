@@ -1,8 +1,6 @@
 package com.welvivia.clickmachine
 
-import com.welvivia.clickmachine.blocks.AutoClickerBlock
-import com.welvivia.clickmachine.blocks.AutoClickerBlockEntity
-import com.welvivia.clickmachine.blocks.AutoClickerGuiDescription
+import com.welvivia.clickmachine.blocks.*
 import com.welvivia.clickmachine.common.UpdateAutoClickerPacket
 import com.welvivia.clickmachine.utils.identifier
 
