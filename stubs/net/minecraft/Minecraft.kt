@@ -1,11 +1,10 @@
-// Stand-in for Minecraft 1.20.1 (intermediary names): what the mod calls or overrides, doing the plain work.
+// Stand-in for Minecraft 1.20.1 (intermediary names): what the mod uses, doing the plain work.
 package net.minecraft
 
 import net.fabricmc.fabric.api.networking.v1.PacketByteBufs
 import net.fabricmc.fabric.api.screenhandler.v1.*
 import java.util.function.*
 
-/** Runs what is handed to the server thread at once. */
 class MinecraftServer { fun execute(task: Runnable) = task.run() }
 data class class_2960(val namespace: String, val path: String)
 class class_2378<T> : HashMap<class_2960, T>() { companion object { fun <V, T : V> method_10230(r: class_2378<V>, id: class_2960, v: T) = v.also { r[id] = it } } }
@@ -119,8 +118,7 @@ open class class_1937(val field_9236: Boolean) {
     fun <T : class_1297> method_8390(c: Class<T>, box: class_238, test: Predicate<in T>) = entities.filterIsInstance(c).filter { box.method_1006(it.pos) && test.test(it) }
     fun method_22340(p: class_2338) = p.x shr 4 to (p.z shr 4) in loadedChunks
 }
-class class_3218(val server: MinecraftServer) : class_1937(false) { val chunkManager = class_3215(this); fun method_8503() = server; fun method_14178() = chunkManager }
-/** Keeps the packets it sends in [sent]. */
+class class_3218(val server: MinecraftServer) : class_1937(false) { val chunkManager = class_3215(this); fun method_14178() = chunkManager }
 class class_3215(val w: class_3218) { val sent = mutableListOf<class_2596<*>>(); fun method_14128(p: class_2338) { w.method_8321(p)?.method_38235()?.let { sent += it } } }
 open class class_1297(val world: class_1937) {
     var pos = class_243(0.0, 0.0, 0.0)
@@ -135,7 +133,7 @@ class class_1661(val field_7546: class_1657) { val field_7547 = class_2371.metho
 open class class_1657(w: class_1937) : class_1309(w) {
     val inventory = class_1661(this)
     var field_7512: class_1703? = null
-    /** The handler of the screen open on this player's client. */
+    /** The handler of the screen open on the client. */
     var screen: class_1703? = null
     fun method_31548() = inventory
     fun method_17355(f: class_3908) {
@@ -153,7 +151,7 @@ class class_3225(val pl: class_3222) {
     fun method_14266(p: class_2338) = pl.world.method_8501(p, class_2246.field_10124.defaultState, 3)
     fun method_14262(pl: class_3222, w: class_1937, s: class_1799, h: class_1268, hit: class_3965) = w.method_8320(hit.p).let { it.block.method_9534(it, w, hit.p, pl, h, hit) }
 }
-class class_3244(val field_14140: class_3222)
+class class_3244(player: class_3222)
 open class class_3917<T : class_1703>
 open class class_1703(val type: class_3917<*>?, id: Int)
 interface class_1270 { fun createMenu(id: Int, inv: class_1661, p: class_1657?): class_1703? }
