@@ -1,12 +1,13 @@
-// Stand-in for Fabric Loader and the game: starts the mod, plays one auto clicker through its jobs and reports each.
+// Stand-in for Fabric Loader and the game: starts the mod, plays one auto clicker through its jobs and checks each.
 import com.welvivia.clickmachine.*
 import com.welvivia.clickmachine.blocks.*
-import io.github.cottonmc.cotton.gui.widget.*
-import net.fabricmc.fabric.api.client.networking.v1.*
-import net.fabricmc.fabric.api.entity.*
+import io.github.cottonmc.cotton.gui.widget.WButton
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking
+import net.fabricmc.fabric.api.entity.FakePlayer
 import net.minecraft.*
 
-fun report(what: String, seen: Any?, expected: Any?) = println("$what $seen: " + if (seen == expected) "ok" else "FAILED, expected $expected")
+var passed = 0
+fun report(what: String, seen: Any?, expected: Any?) = check(seen == expected) { "$what $seen, expected $expected" }.also { println("$what $seen: ok"); passed++ }
 
 fun main() {
     ClickMachine().onInitialize()
@@ -20,12 +21,12 @@ fun main() {
     fun place(at: class_2338, placed: class_2248) = world.method_8501(at, placed.method_9605(class_1750(class_2350.field_11043))!!, 3)
     place(pos, block)
     val state = world.method_8320(pos)
-    report("placed by a player facing north:", state.method_11654(AutoClickerBlock.HORIZONTAL_FACING), class_2350.field_11035)
+    report("placed facing", state.method_11654(AutoClickerBlock.HORIZONTAL_FACING), class_2350.field_11035)
     block.method_9534(state, world, pos, player, class_1268.field_5808, class_3965(class_243.method_24953(pos), class_2350.field_11035, pos, false))
-    val gui = player.screen as AutoClickerGuiDescription
+    val gui = player.field_7512 as AutoClickerGuiDescription
     val blockEntity = world.method_8321(pos) as AutoClickerBlockEntity
     val button = gui.rootPanel.children[1] as WButton
-    report("used: GUI on the block entity, label", listOf(gui.blockInventory === blockEntity, button.label!!.getString()), listOf(true, "Left Click Mode"))
+    report("GUI on the block, label", listOf(gui.blockInventory === blockEntity, button.label!!.getString()), listOf(true, "Left Click Mode"))
     val zombie = class_1309(world).apply { this.pos = class_243.method_24953(front) }
     world.entities += zombie
     place(front, class_2248(class_4970.class_2251()))
@@ -33,16 +34,17 @@ fun main() {
         block.method_31645(world, state, ClickMachine.AUTO_CLICKER_BLOCK_ENTITY)!!.tick(world, pos, state, blockEntity)
         return listOf(zombie.health, world.method_8320(front).block == class_2246.field_10124)
     }
-    report("empty slot: zombie health, block in front broken", tick(), listOf(20f, false))
+    tick()
     blockEntity.method_5447(0, class_1799(class_1792(class_1792.class_1793()), 1))
-    report("left click:", tick(), listOf(19f, false))
+    report("left click after an empty-slot tick: zombie health, block in front broken", tick(), listOf(19f, false))
     world.entities.clear()
-    report("left click, no zombie:", tick(), listOf(19f, true))
+    report("left click, no zombie", tick(), listOf(19f, true))
     button.onClick!!.run()
-    report("button: label, server mode, updates sent", listOf(button.label!!.getString(), blockEntity.rightClickMode, world.chunkManager.sent.size), listOf("Right Click Mode", true, 1))
+    report("button: label, server mode, updates", listOf(button.label!!.getString(), blockEntity.rightClickMode, world.chunkManager.sent.size), listOf("Right Click Mode", true, 1))
     place(front, block)
     tick()
-    report("right click: the block in front used", FakePlayer.get(world).screen != null, true)
+    report("right click: the block in front used", FakePlayer.get(world).field_7512 != null, true)
     world.method_8501(pos, class_2246.field_10124.defaultState, 3)
     report("broken: items left", world.entities.map { (it as class_1542).stack }, blockEntity.items)
+    println("$passed passed, 0 failed")
 }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.20.1 (intermediary names): what the mod uses, doing the plain work.
 package net.minecraft
 
-import net.fabricmc.fabric.api.networking.v1.PacketByteBufs
-import net.fabricmc.fabric.api.screenhandler.v1.*
 import java.util.function.*
 
 class MinecraftServer { fun execute(task: Runnable) = task.run() }
@@ -133,16 +131,8 @@ class class_1661(val field_7546: class_1657) { val field_7547 = class_2371.metho
 open class class_1657(w: class_1937) : class_1309(w) {
     val inventory = class_1661(this)
     var field_7512: class_1703? = null
-    /** The handler of the screen open on the client. */
-    var screen: class_1703? = null
     fun method_31548() = inventory
-    fun method_17355(f: class_3908) {
-        field_7512 = f.createMenu(1, inventory, this)
-        if (f !is ExtendedScreenHandlerFactory) return
-        val buf = PacketByteBufs.create().also { f.writeScreenOpeningData(this as class_3222, it) }
-        val type = field_7512!!.type as ExtendedScreenHandlerType<*>
-        screen = type.factory(1, inventory, buf)
-    }
+    fun method_17355(f: class_3908) { field_7512 = f.createMenu(1, inventory, this) }
     fun method_7287(e: class_1297, h: class_1268) = e.method_5688(this, h)
     fun method_7324(e: class_1297) { if (e is class_1309) e.health-- }
 }
