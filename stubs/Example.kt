@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader and the game: starts the mod, plays one auto clicker through its jobs and checks each.
+// Stand-in for Fabric Loader and the game: starts the mod and checks each job on one auto clicker.
 import com.welvivia.clickmachine.*
 import com.welvivia.clickmachine.blocks.*
 import io.github.cottonmc.cotton.gui.widget.WButton
@@ -12,6 +12,7 @@ fun report(what: String, seen: Any?, expected: Any?) = check(seen == expected) {
 fun main() {
     ClickMachine().onInitialize()
     ClickMachineClient().onInitializeClient()
+    report("registered block, item, entity, menu, screen", listOf(class_7923.field_41175, class_7923.field_41178, class_7923.field_41181, class_7923.field_41187, class_3929.providers).map { it.size }, List(5) { 1 })
     val block = ClickMachine.AUTO_CLICKER_BLOCK
     val world = class_3218(MinecraftServer())
     val player = class_3222(world, world.server).apply { pos = class_243(.5, 64.0, 3.5) }
@@ -36,7 +37,7 @@ fun main() {
     }
     tick()
     blockEntity.method_5447(0, class_1799(class_1792(class_1792.class_1793()), 1))
-    report("left click after an empty-slot tick: zombie health, block in front broken", tick(), listOf(19f, false))
+    report("empty slot, then left click: zombie health, block broken", tick(), listOf(19f, false))
     world.entities.clear()
     report("left click, no zombie", tick(), listOf(19f, true))
     button.onClick!!.run()

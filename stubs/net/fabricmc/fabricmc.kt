@@ -3,6 +3,7 @@ package net.fabricmc
 
 import net.minecraft.*
 
+typealias PlayChannelHandler = (MinecraftServer, class_3222, class_3244, class_2540, fabric.api.PacketSender) -> Unit
 object api {
     interface ModInitializer { fun onInitialize() }
     interface ClientModInitializer { fun onInitializeClient() }
@@ -12,8 +13,8 @@ object fabric { object api {
     object networking { object v1 {
         object PacketByteBufs { fun create() = class_2540() }
         object ServerPlayNetworking {
-            val receivers = HashMap<class_2960, (MinecraftServer, class_3222, class_3244, class_2540, PacketSender) -> Unit>()
-            fun registerGlobalReceiver(id: class_2960, handler: (MinecraftServer, class_3222, class_3244, class_2540, PacketSender) -> Unit) = receivers.put(id, handler)
+            val receivers = HashMap<class_2960, PlayChannelHandler>()
+            fun registerGlobalReceiver(id: class_2960, handler: PlayChannelHandler) = receivers.put(id, handler)
         }
     } }
     object client { object networking { object v1 { object ClientPlayNetworking {
@@ -22,7 +23,7 @@ object fabric { object api {
     } } } }
     object screenhandler { object v1 {
         interface ExtendedScreenHandlerFactory : class_3908 { fun writeScreenOpeningData(player: class_3222, buf: class_2540) }
-        class ExtendedScreenHandlerType<T : class_1703>(val factory: (Int, class_1661, class_2540) -> T) : class_3917<T>()
+        class ExtendedScreenHandlerType<T : class_1703>(factory: (Int, class_1661, class_2540) -> T) : class_3917<T>()
     } }
     object entity { class FakePlayer(world: class_3218) : class_3222(world, world.server) {
         companion object { val players = HashMap<class_3218, FakePlayer>(); fun get(world: class_3218) = players.getOrPut(world) { FakePlayer(world) } }

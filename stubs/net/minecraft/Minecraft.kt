@@ -143,7 +143,7 @@ class class_3225(val pl: class_3222) {
 }
 class class_3244(player: class_3222)
 open class class_3917<T : class_1703>
-open class class_1703(val type: class_3917<*>?, id: Int)
+open class class_1703(type: class_3917<*>?, id: Int)
 interface class_1270 { fun createMenu(id: Int, inv: class_1661, p: class_1657?): class_1703? }
 interface class_3908 : class_1270 { fun method_5476(): class_2561? }
 interface class_3913
