@@ -22,7 +22,8 @@ fun main() {
     fun place(at: class_2338, placed: class_2248) = world.method_8501(at, placed.method_9605(class_1750(class_2350.field_11043))!!, 3)
     place(pos, block)
     val state = world.method_8320(pos)
-    report("placed facing", state.method_11654(AutoClickerBlock.HORIZONTAL_FACING), class_2350.field_11035)
+    report("placed facing, then turned", class_2470.values().map { block.method_9598(state, it).method_11654(AutoClickerBlock.HORIZONTAL_FACING) }.toString(),
+        "[field_11035, field_11039, field_11043, field_11034]")
     block.method_9534(state, world, pos, player, class_1268.field_5808, class_3965(class_243.method_24953(pos), class_2350.field_11035, pos, false))
     val gui = player.field_7512 as AutoClickerGuiDescription
     val blockEntity = world.method_8321(pos) as AutoClickerBlockEntity

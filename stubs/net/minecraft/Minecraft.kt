@@ -4,7 +4,7 @@ package net.minecraft
 import java.util.function.*
 
 class MinecraftServer { fun execute(task: Runnable) = task.run() }
-data class class_2960(val namespace: String, val path: String)
+typealias class_2960 = Pair<String, String>
 class class_2378<T> : HashMap<class_2960, T>() { companion object { fun <V, T : V> method_10230(r: class_2378<V>, id: class_2960, v: T) = v.also { r[id] = it } } }
 object class_7923 { val field_41175 = class_2378<class_2248>(); val field_41178 = class_2378<class_1792>(); val field_41181 = class_2378<class_2591<*>>(); val field_41187 = class_2378<class_3917<*>>() }
 interface class_7417

@@ -6,8 +6,6 @@ import net.minecraft.class_3929
 
 class ClickMachineClient : ClientModInitializer {
     override fun onInitializeClient() {
-        class_3929.method_17542(ClickMachine.GUI_SCREEN_HANDLER_TYPE) { gui, inventory, title ->
-            CottonInventoryScreen(gui, inventory, title)
-        }
+        class_3929.method_17542(ClickMachine.GUI_SCREEN_HANDLER_TYPE, ::CottonInventoryScreen)
     }
 }
