@@ -86,7 +86,7 @@ interface class_2602
 interface class_2596<T>
 class class_2622(val nbt: class_2487) : class_2596<class_2602> { companion object { fun method_38585(be: class_2586) = class_2622(be.method_16887()) } }
 class class_2591<T> { class class_2592<T : class_2586> { fun method_11034(t: Any?) = class_2591<T>(); companion object { fun <T : class_2586> method_20528(f: (class_2338, class_2680) -> T, vararg b: class_2248) = class_2592<T>() } } }
-open class class_2586(val type: class_2591<*>, val field_11867: class_2338, s: class_2680) {
+open class class_2586(type: class_2591<*>, val field_11867: class_2338, s: class_2680) {
     var field_11863: class_1937? = null
     open fun method_5431() {}
     open fun method_11014(nbt: class_2487) {}
