@@ -7,10 +7,9 @@ class MinecraftServer { fun execute(task: Runnable) = task.run() }
 typealias class_2960 = Pair<String, String>
 class class_2378<T> : HashMap<class_2960, T>() { companion object { fun <V, T : V> method_10230(r: class_2378<V>, id: class_2960, v: T) = v.also { r[id] = it } } }
 object class_7923 { val field_41175 = class_2378<class_2248>(); val field_41178 = class_2378<class_1792>(); val field_41181 = class_2378<class_2591<*>>(); val field_41187 = class_2378<class_3917<*>>() }
-interface class_7417
-class class_2585(val string: String) : class_7417
+class class_2585(val string: String)
 interface class_2561 { fun getString(): String }
-class class_5250(val c: class_7417) : class_2561 { override fun getString() = (c as class_2585).string; companion object { fun method_43477(c: class_7417) = class_5250(c) } }
+class class_5250(val c: class_2585) : class_2561 { override fun getString() = c.string; companion object { fun method_43477(c: class_2585) = class_5250(c) } }
 enum class class_2350(val x: Int, val y: Int, val z: Int) {
     field_11033(0, -1, 0), field_11036(0, 1, 0), field_11043(0, 0, -1), field_11035(0, 0, 1), field_11039(-1, 0, 0), field_11034(1, 0, 0);
     fun method_10153() = values()[ordinal xor 1]
@@ -144,9 +143,7 @@ class class_3225(val pl: class_3222) {
 class class_3244(player: class_3222)
 open class class_3917<T : class_1703>
 open class class_1703(type: class_3917<*>?, id: Int)
-interface class_1270 { fun createMenu(id: Int, inv: class_1661, p: class_1657?): class_1703? }
-interface class_3908 : class_1270 { fun method_5476(): class_2561? }
-interface class_3913
+interface class_3908 { fun createMenu(id: Int, inv: class_1661, p: class_1657?): class_1703?; fun method_5476(): class_2561? }
 class class_3914(val world: class_1937, val pos: class_2338) {
     fun method_17393(f: BiConsumer<class_1937, class_2338>) = f.accept(world, pos)
     companion object { fun method_17392(w: class_1937, p: class_2338) = class_3914(w, p) }

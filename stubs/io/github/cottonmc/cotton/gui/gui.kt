@@ -3,7 +3,7 @@ package io.github.cottonmc.cotton.gui
 
 import net.minecraft.*
 
-open class SyncedGuiDescription(type: class_3917<*>, syncId: Int, playerInventory: class_1661, val blockInventory: class_1263, propertyDelegate: class_3913?) : class_1703(type, syncId) {
+open class SyncedGuiDescription(type: class_3917<*>, syncId: Int, playerInventory: class_1661, val blockInventory: class_1263, propertyDelegate: Any?) : class_1703(type, syncId) {
     val world = playerInventory.field_7546.world
     val rootPanel = widget.WGridPanel()
     fun createPlayerInventoryPanel() = widget.WGridPanel()
@@ -11,9 +11,9 @@ open class SyncedGuiDescription(type: class_3917<*>, syncId: Int, playerInventor
 }
 object widget {
     open class WWidget
-    class Insets(val right: Int) { fun right() = right }
+    class Insets { fun right() = 7 }
     class WGridPanel : WWidget() {
-        val insets = Insets(7)
+        val insets = Insets()
         val children = mutableListOf<WWidget>()
         fun add(widget: WWidget, x: Int, y: Int, width: Int = 1, height: Int = 1) = children.add(widget)
         fun validate(description: SyncedGuiDescription) {}

@@ -51,7 +51,7 @@ class AutoClickerBlockEntity(pos: class_2338, state: class_2680)
         val world = field_11863 as? class_3218 ?: return
         val stack = items[0]
         if (stack.method_7960()) return
-        // With the mixins, the fake player clicks with this block's stack at full strength.
+        // In the game the mixins make both casts succeed.
         val player = FakePlayer.get(world)
         (player.method_31548() as? PlayerInventoryAccessor)?.main = items
         (player as? LivingEntityAttribute)?.apply {
