@@ -36,9 +36,9 @@ fun main() {
         block.method_31645(world, state, ClickMachine.AUTO_CLICKER_BLOCK_ENTITY)!!.tick(world, pos, state, blockEntity)
         return listOf(zombie.health, world.method_8320(front).block == class_2246.field_10124)
     }
-    tick()
+    report("empty slot: zombie health, block broken", tick(), listOf(20f, false))
     blockEntity.method_5447(0, class_1799(class_1792(class_1792.class_1793()), 1))
-    report("empty slot, left click: zombie health, block broken", tick(), listOf(19f, false))
+    report("left click", tick(), listOf(19f, false))
     world.entities.clear()
     report("left click, no zombie", tick(), listOf(19f, true))
     button.onClick!!.run()
