@@ -52,7 +52,8 @@ fun main() {
     place(front, block)
     tick()
     report("right click: block in front used", FakePlayer.get(world).field_7512 != null, true)
+    world.method_8501(pos, block.method_9598(state, class_2470.field_11464), 3)
     world.method_8501(pos, class_2246.field_10124.defaultState, 3)
-    report("broken: items left", world.entities.map { (it as class_1542).stack }, blockEntity.items)
+    report("turned, then broken: items left", world.entities.map { (it as class_1542).stack }, blockEntity.items)
     println("$passed passed, 0 failed")
 }

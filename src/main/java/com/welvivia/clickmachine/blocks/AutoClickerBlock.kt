@@ -108,9 +108,9 @@ class AutoClickerBlock(
         // items would then be lost.
         val oldBlockEntity = world.method_8321(pos) as? AutoClickerBlockEntity
         super.method_9536(state, world, pos, newState, moved)
-        // Items drop only when field_9236 is unset, the same flag that picks clientTick below, so
+        // Items drop only when field_9236 is unset and another block takes this one's place, so
         // they are not dropped twice.
-        if (world.field_9236) return
+        if (world.field_9236 || newState.method_26204() == this) return
         // A null or empty item list drops nothing and sends no neighbour update.
         oldBlockEntity?.apply {
             if (items?.isNotEmpty() == true) {
