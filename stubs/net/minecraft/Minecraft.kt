@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (intermediary names): what the mod uses, doing the plain work.
+// Stand-in for Minecraft 1.20.1 (intermediary names): what the mod uses.
 package net.minecraft
 
 import java.util.function.*
@@ -13,10 +13,10 @@ class class_5250(val c: class_2585) : class_2561 { override fun getString() = c.
 enum class class_2350(val x: Int, val y: Int, val z: Int) {
     field_11033(0, -1, 0), field_11036(0, 1, 0), field_11043(0, 0, -1), field_11035(0, 0, 1), field_11039(-1, 0, 0), field_11034(1, 0, 0);
     fun method_10153() = values()[ordinal xor 1]
-    fun method_10166() = class_2351.values()[if (x != 0) 0 else if (y != 0) 1 else 2]
+    fun method_10166() = class_2351.values()[ordinal / 2]
     fun method_10170() = values()[listOf(0, 1, 5, 4, 2, 3)[ordinal]]
     fun method_10160() = method_10153().method_10170()
-    enum class class_2351 { field_11048, field_11052, field_11051; fun method_10178() = this == field_11052 }
+    enum class class_2351 { field_11052, field_11051, field_11048; fun method_10178() = this == field_11052 }
 }
 enum class class_2470 { field_11467, field_11463, field_11464, field_11465 }
 enum class class_2464 { field_11458 }
@@ -83,7 +83,7 @@ object class_1262 {
 object class_1264 { fun method_17349(w: class_1937, p: class_2338, l: List<class_1799>) = l.filter { !it.method_7960() }.forEach { w.method_8649(class_1542(w, it)) } }
 interface class_2602
 interface class_2596<T>
-class class_2622(val nbt: class_2487) : class_2596<class_2602> { companion object { fun method_38585(be: class_2586) = class_2622(be.method_16887()) } }
+class class_2622(nbt: class_2487) : class_2596<class_2602> { companion object { fun method_38585(be: class_2586) = class_2622(be.method_16887()) } }
 class class_2591<T> { class class_2592<T : class_2586> { fun method_11034(t: Any?) = class_2591<T>(); companion object { fun <T : class_2586> method_20528(f: (class_2338, class_2680) -> T, vararg b: class_2248) = class_2592<T>() } } }
 open class class_2586(type: class_2591<*>, val field_11867: class_2338, s: class_2680) {
     var field_11863: class_1937? = null

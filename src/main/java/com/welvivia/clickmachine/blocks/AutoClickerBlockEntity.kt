@@ -21,9 +21,7 @@ class AutoClickerBlockEntity(pos: class_2338, state: class_2680)
     override fun method_5438(slot: Int): class_1799 = items[slot]
     override fun method_5434(slot: Int, amount: Int): class_1799 = items[slot].method_7971(amount)
     override fun method_5441(slot: Int): class_1799 = items.set(slot, class_1799.field_8037)
-    override fun method_5447(slot: Int, stack: class_1799) {
-        items[slot] = stack
-    }
+    override fun method_5447(slot: Int, stack: class_1799) { items[slot] = stack }
     override fun method_5443(player: class_1657) = true
     override fun method_5448() = items.clear()
 
