@@ -49,7 +49,7 @@ class AutoClickerBlock(
 
     override fun method_9598(state: class_2680, rotation: class_2470): class_2680 {
         val facing = state.method_11654(HORIZONTAL_FACING)
-        return state.method_11657(HORIZONTAL_FACING, getRotated(facing, rotation));
+        return state.method_11657(HORIZONTAL_FACING, getRotated(facing, rotation))
     }
 
     override fun method_9534(

@@ -54,7 +54,6 @@ class AutoClickerGuiDescription(syncId: Int, playerInventory: class_1661, contex
         val root = rootPanel as WGridPanel
         val inventorySlot = WItemSlot.of(blockInventory, 0, 1, 1)
         root.add(inventorySlot, root.insets.right() / 2 + 1, 1)
-        blockInventory.method_5438(0)
 
         val rightClickModeButton = WButton(getRightClickModeText())
         rightClickModeButton.onClick = Runnable {
