@@ -29,7 +29,7 @@ import net.minecraft.class_5558
 
 class AutoClickerBlock(
     settings: class_2251,
-    val screenHandler: Function3<Int, class_1661, class_3914, class_1703>?
+    val screenHandlerFactory: Function3<Int, class_1661, class_3914, class_1703>?
 ) : class_2237(settings) {
 
     // The front of the block faces the placing player
@@ -60,10 +60,10 @@ class AutoClickerBlock(
         hand: class_1268,
         hitResult: class_3965
     ): class_1269 {
-        // Without a screen handler no screen opens, but the interaction still returns field_5812.
-        screenHandler?.let {
+        // Without a screen handler factory no screen opens, but the interaction still succeeds.
+        screenHandlerFactory?.let {
             player.method_17355(
-                IRScreenHandlerFactory(screenHandler, pos)
+                IRScreenHandlerFactory(screenHandlerFactory, pos)
             )
         }
         return class_1269.field_5812
@@ -108,7 +108,7 @@ class AutoClickerBlock(
         // items would then be lost.
         val oldBlockEntity = world.method_8321(pos) as? AutoClickerBlockEntity
         super.method_9536(state, world, pos, newState, moved)
-        // Items drop only when field_9236 is unset and another block takes this one's place, so
+        // Items drop only on the server and when another block takes this one's place, so
         // they are not dropped twice.
         if (world.field_9236 || newState.method_26204() == this) return
         // A null or empty item list drops nothing and sends no neighbour update.
@@ -129,7 +129,7 @@ class AutoClickerBlock(
         val ACTIVE: class_2746 = class_2746.method_11825("active")
 
         fun getRotated(direction: class_2350, rotation: class_2470): class_2350 {
-            // Directions whose axis passes method_10178 are returned unchanged by every rotation.
+            // Vertical directions are returned unchanged by every rotation.
             if (direction.method_10166().method_10178()) {
                 return direction
             }
